@@ -1,0 +1,27 @@
+package com.selnera.selnera.client;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
+
+import net.minecraft.client.settings.KeyBinding;
+
+public final class KeyBindings {
+
+    /**
+     * The key code is only the default; players can rebind it in the controls menu.
+     */
+    public static final KeyBinding TOGGLE_HINTS = new KeyBinding(
+            "key.selnera.toggle_hints",
+            34,
+            "key.categories.selnera"
+    );
+
+    private KeyBindings() {
+    }
+
+    /**
+     * ClientRegistry is client-only, so call this only from client-side setup.
+     */
+    public static void register() {
+        ClientRegistry.registerKeyBinding(TOGGLE_HINTS);
+    }
+}
