@@ -1,0 +1,11 @@
+// Stand-in for FML's ClientRegistry: adds key bindings to the game's.
+package cpw.mods.fml.client.registry;
+
+import net.minecraft.client.settings.KeyBinding;
+
+public class ClientRegistry {
+
+    public static void registerKeyBinding(KeyBinding binding) {
+        KeyBinding.REGISTERED.add(binding);
+    }
+}
