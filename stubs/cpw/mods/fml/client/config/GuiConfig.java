@@ -1,5 +1,8 @@
-// Stand-in for FML's GuiConfig: a config screen listing its elements.
+// Stand-in for FML's GuiConfig: a config screen listing its elements; element edits write the properties.
 package cpw.mods.fml.client.config;
+
+import cpw.mods.fml.client.event.ConfigChangedEvent;
+import cpw.mods.fml.common.FMLCommonHandler;
 
 import java.util.List;
 
@@ -14,5 +17,9 @@ public class GuiConfig extends GuiScreen {
             boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
         this.configElements = configElements;
         this.modID = modID;
+    }
+
+    public void done() {
+        FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent(modID));
     }
 }
