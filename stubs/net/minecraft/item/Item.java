@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: items are compared by identity.
+// Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
 public class Item {

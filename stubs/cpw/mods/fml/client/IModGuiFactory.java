@@ -1,4 +1,4 @@
-// Stand-in for FML's IModGuiFactory: a mod's config screens for the mod list.
+// Stand-in for FML's IModGuiFactory.
 package cpw.mods.fml.client;
 
 import java.util.Set;

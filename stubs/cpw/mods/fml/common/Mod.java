@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod annotation, read by the stand-in game when it loads a mod.
+// Stand-in for FML's @Mod annotation.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.Retention;
@@ -7,13 +7,9 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
-
     String name();
-
     String version();
-
     String dependencies();
-
     String guiFactory();
 
     @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for FML's @SidedProxy annotation: the proxy class for each side.
+// Stand-in for FML's @SidedProxy annotation.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.Retention;

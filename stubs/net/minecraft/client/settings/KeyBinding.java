@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding: a key code and the presses not yet consumed.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;
@@ -24,10 +24,6 @@ public class KeyBinding {
     }
 
     public boolean func_151468_f() {
-        if (presses == 0) {
-            return false;
-        }
-        presses--;
-        return true;
+        return presses > 0 && presses-- > 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer: its four armor slots.
+// Stand-in for Minecraft's EntityPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ConfigCategory: its properties by key, in key order.
+// Stand-in for Forge's ConfigCategory.
 package net.minecraftforge.common.config;
 
 import java.util.TreeMap;

@@ -1,46 +1,42 @@
-// Stand-in for Forge's ConfigElement: a category, or one property of it, as the config screen edits it.
+// Stand-in for Forge's ConfigElement.
 package net.minecraftforge.common.config;
 
 import cpw.mods.fml.client.config.IConfigElement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class ConfigElement<T> implements IConfigElement<T> {
 
     private final ConfigCategory category;
-    private final Map.Entry<String, Property> property;
+    private String name;
 
     public ConfigElement(ConfigCategory category) {
-        this(category, null);
-    }
-
-    private ConfigElement(ConfigCategory category, Map.Entry<String, Property> property) {
         this.category = category;
-        this.property = property;
     }
 
     public List<IConfigElement> getChildElements() {
         List<IConfigElement> elements = new ArrayList<>();
-        for (Map.Entry<String, Property> entry : category.entrySet()) {
-            elements.add(new ConfigElement<>(category, entry));
+        for (String key : category.keySet()) {
+            ConfigElement<Object> element = new ConfigElement<>(category);
+            element.name = key;
+            elements.add(element);
         }
         return elements;
     }
 
     @Override
     public String getName() {
-        return property.getKey();
+        return name;
     }
 
     @Override
     public Object get() {
-        return property.getValue().value;
+        return category.get(name).value;
     }
 
     @Override
     public void set(T value) {
-        property.getValue().value = String.valueOf(value);
+        category.get(name).value = String.valueOf(value);
     }
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.common.config;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -19,15 +18,16 @@ public class Configuration {
     }
 
     public void load() {
-        ConfigCategory category = null;
+        if (!file.exists()) {
+            return;
+        }
         try {
-            for (String line : file.exists() ? Files.readAllLines(file.toPath()) : Collections.<String>emptyList()) {
+            ConfigCategory category = null;
+            for (String line : Files.readAllLines(file.toPath())) {
                 line = line.trim();
                 int equals = line.indexOf('=');
                 if (line.endsWith("{") && !line.startsWith("#")) {
                     category = getCategory(line.substring(0, line.length() - 1).trim());
-                } else if (line.equals("}")) {
-                    category = null;
                 } else if (category != null && equals > 2 && line.charAt(1) == ':') {
                     category.put(line.substring(2, equals), new Property(line.charAt(0), line.substring(equals + 1)));
                 }
@@ -67,12 +67,8 @@ public class Configuration {
     }
 
     private Property get(String category, String key, char type, String defaultValue, String comment) {
-        Property property = getCategory(category).get(key);
-        if (property == null) {
-            property = new Property(type, defaultValue);
-            getCategory(category).put(key, property);
-            changed = true;
-        }
+        changed |= !getCategory(category).containsKey(key);
+        Property property = getCategory(category).computeIfAbsent(key, k -> new Property(type, defaultValue));
         property.comment = comment;
         return property;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Property: a value kept as text, with its type letter and comment.
+// Stand-in for Forge's Property.
 package net.minecraftforge.common.config;
 
 public class Property {
@@ -13,10 +13,7 @@ public class Property {
     }
 
     public boolean getBoolean(boolean defaultValue) {
-        if (value.equalsIgnoreCase("true") || value.equalsIgnoreCase("false")) {
-            return Boolean.parseBoolean(value);
-        }
-        return defaultValue;
+        return value.matches("(?i)true|false") ? Boolean.parseBoolean(value) : defaultValue;
     }
 
     public int getInt(int defaultValue) {

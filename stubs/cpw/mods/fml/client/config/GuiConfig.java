@@ -1,4 +1,4 @@
-// Stand-in for FML's GuiConfig: a config screen listing its elements; element edits write the properties.
+// Stand-in for FML's GuiConfig.
 package cpw.mods.fml.client.config;
 
 import cpw.mods.fml.client.event.ConfigChangedEvent;

@@ -1,4 +1,4 @@
-// Stand-in for FML's IConfigElement: one entry of a config screen.
+// Stand-in for FML's IConfigElement.
 package cpw.mods.fml.client.config;
 
 public interface IConfigElement<T> {

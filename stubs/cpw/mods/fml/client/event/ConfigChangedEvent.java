@@ -1,4 +1,4 @@
-// Stand-in for FML's ConfigChangedEvent, posted by a config screen's Done button.
+// Stand-in for FML's ConfigChangedEvent.
 package cpw.mods.fml.client.event;
 
 import cpw.mods.fml.common.eventhandler.Event;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ClientRegistry: adds key bindings to the game's.
+// Stand-in for FML's ClientRegistry.
 package cpw.mods.fml.client.registry;
 
 import net.minecraft.client.settings.KeyBinding;

@@ -1,4 +1,4 @@
-// Stand-in for FML's pre-initialization event: the mod's logger and its config file.
+// Stand-in for FML's pre-initialization event.
 package cpw.mods.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for FML's EventBus: posts an event to the @SubscribeEvent methods that take it.
+// Stand-in for FML's EventBus.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for LootGames' Pos2i: a cell's board coordinates, equal by x and y.
+// Stand-in for LootGames' Pos2i.
 package ru.timeconqueror.lootgames.api.util;
 
 public class Pos2i {

@@ -2,8 +2,6 @@ package com.selnera.selnera.solver;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Map;
-
 import org.junit.Test;
 
 import ru.timeconqueror.lootgames.api.util.Pos2i;
@@ -11,34 +9,32 @@ import ru.timeconqueror.lootgames.minigame.minesweeper.MSBoard;
 
 public class MSSolverTest {
 
-    static Map<Pos2i, CellHint> solve(int bombs, String... rows) {
-        return MSSolver.solve(new MSBoard(bombs, rows));
-    }
-
-    static String state(Map<Pos2i, CellHint> hints, int x, int y) {
-        return hints.get(new Pos2i(x, y)).state.name();
+    /** The number of hints, then those of the given cells: state or probability. */
+    static String solve(int bombs, String rows, int... cells) {
+        java.util.Map<Pos2i, CellHint> hints = MSSolver.solve(new MSBoard(bombs, rows.split(" ")));
+        String result = hints.size() + ":";
+        for (int i = 0; i < cells.length; i += 2) {
+            CellHint hint = hints.get(new Pos2i(cells[i], cells[i + 1]));
+            result += " " + (hint.state == CellHint.State.UNKNOWN ? hint.mineProbability : hint.state);
+        }
+        return result;
     }
 
     @Test
     public void numbersForceMinesAndSafeCellsWithFlagsCountedAsMines() {
-        Map<Pos2i, CellHint> hints = solve(1, "1#", "11");
-        assertEquals(1, hints.size());
-        assertEquals("MINE", state(hints, 1, 0));
-
-        hints = solve(1, "F#", "1#");
-        assertEquals("MINE SAFE SAFE", state(hints, 0, 0) + " " + state(hints, 1, 0) + " " + state(hints, 1, 1));
+        assertEquals("1: MINE", solve(1, "1# 11", 1, 0));
+        assertEquals("3: MINE SAFE SAFE", solve(1, "F# 1#", 0, 0, 1, 0, 1, 1));
     }
 
     @Test
     public void subsetEliminationDecidesTheDifference() {
-        Map<Pos2i, CellHint> hints = solve(1, "01#", "01#", "01#");
-        assertEquals("SAFE MINE SAFE", state(hints, 2, 0) + " " + state(hints, 2, 1) + " " + state(hints, 2, 2));
+        assertEquals("3: SAFE MINE SAFE", solve(1, "01# 01# 01#", 2, 0, 2, 1, 2, 2));
     }
 
     @Test
     public void undecidedCellsShareTheFallbackFlooredAndClamped() {
-        assertEquals(0.25, solve(1, "##", "##").get(new Pos2i(0, 0)).mineProbability, 1e-9);
-        assertEquals(1.0, solve(5, "##", "##").get(new Pos2i(0, 0)).mineProbability, 1e-9);
-        assertEquals(0.0, solve(1, "FF", "F#").get(new Pos2i(1, 1)).mineProbability, 1e-9);
+        assertEquals("4: 0.25", solve(1, "## ##", 0, 0));
+        assertEquals("4: 1.0", solve(5, "## ##", 0, 0));
+        assertEquals("4: MINE 0.0", solve(1, "FF F#", 0, 0, 1, 1));
     }
 }
