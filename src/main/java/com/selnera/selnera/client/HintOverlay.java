@@ -93,6 +93,7 @@ public class HintOverlay {
             }
         }
         GL11.glEnd();
+        GL11.glColor4f(1F, 1F, 1F, 1F);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
