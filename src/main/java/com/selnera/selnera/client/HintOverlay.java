@@ -83,11 +83,14 @@ public class HintOverlay {
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glBegin(GL11.GL_QUADS);
         for (GameMineSweeper game : games()) {
+            if (!game.isBoardGenerated()) {
+                continue;
+            }
             Set<Pos2i> shown = shownMines.get(game.getBoard());
             for (Map.Entry<Pos2i, CellHint> entry : MSSolver.solve(game.getBoard()).entrySet()) {
                 CellHint hint = entry.getValue();
-                if (game.isBoardGenerated() && (SelneRaConfig.legalMode ? shown != null && shown.contains(entry.getKey())
-                        : !SelneRaConfig.onlyShowMines || hint.state == CellHint.State.MINE)) {
+                if (SelneRaConfig.legalMode ? shown != null && shown.contains(entry.getKey())
+                        : !SelneRaConfig.onlyShowMines || hint.state == CellHint.State.MINE) {
                     drawTopFace(game.convertToBlockPos(entry.getKey()), hint);
                 }
             }
