@@ -81,7 +81,7 @@ public final class MSSolver {
         // Zero unresolved cells returns 0 instead of dividing by zero. clamp caps the result at 1
         // when the mines outnumber the unresolved cells.
         double fallbackProbability = remainingUnresolved > 0
-                ? clamp((double) remainingMines / (double) remainingUnresolved)
+                ? clamp((double) remainingMines / remainingUnresolved)
                 : 0.0;
 
         Map<Pos2i, CellHint> result = new HashMap<>();
