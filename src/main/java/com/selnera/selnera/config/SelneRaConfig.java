@@ -3,7 +3,6 @@ package com.selnera.selnera.config;
 import java.io.File;
 
 import net.minecraftforge.common.config.Configuration;
-import net.minecraftforge.common.config.Property;
 
 public final class SelneRaConfig {
 
@@ -56,41 +55,37 @@ public final class SelneRaConfig {
      * and reads its current value.
      */
     private static void syncFromProperties() {
-        Property onlyMines = configuration.get(
+        onlyShowMines = configuration.get(
                 "general",
                 "onlyShowMines",
                 false,
                 "If true, the overlay only shows cells that are certainly mines and hides safe/probability cells."
-        );
-        onlyShowMines = onlyMines.getBoolean(false);
+        ).getBoolean(false);
 
-        Property legalModeProp = configuration.get(
+        legalMode = configuration.get(
                 "general",
                 "legalMode",
                 false,
                 "If true, every 'legalModeDelaySeconds' a new wave of certain, not-yet-flagged mines is revealed; "
                         + "mines already shown stay visible until you flag them. This overrides 'onlyShowMines': "
                         + "only mines are ever shown in this mode, never safe cells or probabilities."
-        );
-        legalMode = legalModeProp.getBoolean(false);
+        ).getBoolean(false);
 
-        Property delayProp = configuration.get(
+        // Clamped to at least one second, so 0 or -5 becomes 1. The value stored in the file stays
+        // as entered.
+        legalModeDelaySeconds = Math.max(1, configuration.get(
                 "general",
                 "legalModeDelaySeconds",
                 300,
                 "Seconds between one mine-reveal wave and the next, in 'legalMode'."
-        );
-        // Clamped to at least one second, so 0 or -5 becomes 1. The value stored in the file stays
-        // as entered.
-        legalModeDelaySeconds = Math.max(1, delayProp.getInt(300));
+        ).getInt(300));
 
-        Property itemModeProp = configuration.get(
+        itemMode = configuration.get(
                 "general",
                 "itemMode",
                 false,
                 "If true, the overlay only works while wearing Thaumcraft's Goggles of Revealing in the helmet slot. "
                         + "If Thaumcraft isn't installed or the goggles aren't equipped, the overlay stays disabled."
-        );
-        itemMode = itemModeProp.getBoolean(false);
+        ).getBoolean(false);
     }
 }
