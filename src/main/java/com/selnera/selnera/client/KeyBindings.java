@@ -4,6 +4,8 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 public final class KeyBindings {
 
     /**
@@ -11,7 +13,7 @@ public final class KeyBindings {
      */
     public static final KeyBinding TOGGLE_HINTS = new KeyBinding(
             "key.selnera.toggle_hints",
-            34,
+            Keyboard.KEY_G,
             "key.categories.selnera"
     );
 
